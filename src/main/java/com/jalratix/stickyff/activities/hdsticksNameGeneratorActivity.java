@@ -227,7 +227,7 @@ public class hdsticksNameGeneratorActivity extends AppCompatActivity {
             public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
                 int start = editText.getSelectionStart();
                 // Position 0 of the fourth spinner works as a reset, so data4()[0] is never
-                // inserted. Selecting the entry that is already selected does not fire again.
+                // inserted.
                 if (position != 0) {
                     editText.getText().insert(start, data4()[position]);
                 } else {

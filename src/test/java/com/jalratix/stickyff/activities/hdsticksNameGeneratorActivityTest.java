@@ -42,7 +42,7 @@ public class hdsticksNameGeneratorActivityTest {
     }
 
     private static void pick(hdsticksNameGeneratorActivity activity, int spinner, int position) {
-        ((Spinner) activity.findViewById(spinner)).setSelection(position, false);
+        ((Spinner) activity.findViewById(spinner)).setSelection(position);
         shadowOf(Looper.getMainLooper()).idle();
     }
 
@@ -99,11 +99,13 @@ public class hdsticksNameGeneratorActivityTest {
         activity.editText.setSelection(1);
 
         pick(activity, R.id.first_spinner, 1);
-        pick(activity, R.id.second_spinner, 2);
+        pick(activity, R.id.first_spinner, 1);
+        pick(activity, R.id.second_spinner, 0);
         pick(activity, R.id.third_spinner, 3);
         pick(activity, R.id.fourth_spinner, 4);
 
-        String symbols = activity.data1()[1] + activity.data2()[2] + activity.data3()[3] + activity.data4()[4];
+        String symbols = activity.data1()[1] + activity.data1()[1] + activity.data2()[0] + activity.data3()[3]
+                + activity.data4()[4];
         assertEquals("a" + symbols + "b", activity.editText.getText().toString());
         assertEquals(activity.getAlphabeticList("a" + symbols + "b"), activity.arrayList);
     }
