@@ -38,7 +38,7 @@ public class hdsticksNameGeneratorActivity extends AppCompatActivity {
 
     Toolbar mToolbar;
     Spinner firstSpinner, secondSpinner, thirdSpinner, fourthSpinner;
-    android.widget.ArrayAdapter<String> spinnerOneData, spinnerTwoData, spinnerThreeData, spinnerFourData;
+    ArrayAdapter<String> spinnerOneData, spinnerTwoData, spinnerThreeData, spinnerFourData;
     public EditText editText;
     public hdsticksNamesAdapter namesAdapter;
 
@@ -138,7 +138,7 @@ public class hdsticksNameGeneratorActivity extends AppCompatActivity {
         super.onCreate(bundle);
         setContentView(R.layout.hdsticks_activity_names_generator);
         mToolbar = findViewById(R.id.nm);
-        setSupportActionBar((androidx.appcompat.widget.Toolbar) mToolbar);
+        setSupportActionBar(mToolbar);
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         getSupportActionBar().setDisplayShowHomeEnabled(true);
         getSupportActionBar().setTitle("Name Generator");
