@@ -283,15 +283,13 @@ public class hdsticksNameGeneratorActivity extends AppCompatActivity {
      * unchanged. Empty input still yields one empty name per row.
      */
     public ArrayList<String> getAlphabeticList(String str) {
-        String[] stringArray = getResources().getStringArray(R.array.stylish);
         ArrayList<String> names = new ArrayList<>();
-        for (String style : stringArray) {
+        for (String style : getResources().getStringArray(R.array.stylish)) {
             // Each style row holds the replacements for 'a'..'z', separated by commas
             String[] letters = style.split(",");
             StringBuilder sb = new StringBuilder();
-            char[] charArray = str.toCharArray();
             StringBuilder lowered = new StringBuilder();
-            for (char c : charArray) {
+            for (char c : str.toCharArray()) {
                 lowered.append(Character.toLowerCase(c));
             }
             char[] lowerChars = lowered.toString().toCharArray();
