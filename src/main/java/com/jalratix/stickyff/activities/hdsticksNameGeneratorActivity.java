@@ -150,7 +150,7 @@ public class hdsticksNameGeneratorActivity extends AppCompatActivity {
 
         // The adapter receives nativeAd at construction, so the ad object has to exist before it.
         // Swapping these two lines would pass null.
-        nativeAd();
+        loadNativeAd();
         namesAdapter = new hdsticksNamesAdapter(hdsticksNameGeneratorActivity.this, arrayList, nativeAd);
         recyclerView.setAdapter(namesAdapter);
 
@@ -267,11 +267,11 @@ public class hdsticksNameGeneratorActivity extends AppCompatActivity {
 
             }
         });
-        nativebannerAd();
+        loadNativeBannerAd();
 
     }
 
-    private void nativeAd() {
+    private void loadNativeAd() {
         nativeAd = new NativeBannerAd(hdsticksNameGeneratorActivity.this, getString(R.string.name_generator_native_ad1));
         nativeAd.loadAd();
     }
@@ -369,7 +369,7 @@ public class hdsticksNameGeneratorActivity extends AppCompatActivity {
         finish();
     }
 
-    private void nativebannerAd(){
+    private void loadNativeBannerAd(){
         nativeBannerAd = new NativeBannerAd(this, getString(R.string.name_generator_native_ad2));
         nativeBannerAd.loadAd(
                 nativeBannerAd
